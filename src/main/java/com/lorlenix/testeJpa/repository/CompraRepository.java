@@ -1,0 +1,7 @@
+package com.lorlenix.testeJpa.repository;
+
+/**
+ * Not a JpaRepository. It declares no members or queries.
+ */
+public class CompraRepository {
+}

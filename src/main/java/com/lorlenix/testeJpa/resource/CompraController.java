@@ -1,0 +1,4 @@
+package com.lorlenix.testeJpa.resource;
+
+public class CompraController {
+}
