@@ -1,0 +1,6 @@
+public interface Operavel {
+
+	void depositar(double valor);
+
+	double getSaldo();
+}
