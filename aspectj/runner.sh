@@ -7,9 +7,10 @@ LIB="$2"
 ASPECT="$3/$4"
 OUT=$(mktemp -d)
 trap 'rm -rf "$OUT"' EXIT
+FILES=$(find "$SOURCE" -name '*.java')
 
 java -cp "$LIB/aspectjtools.jar" org.aspectj.tools.ajc.Main -17 -nowarn -cp "$LIB/aspectjrt.jar" -d "$OUT" \
-	"$ASPECT" $(find "$SOURCE" -name '*.java') >&2 || exit 1
+	"$ASPECT" $FILES >&2 || exit 1
 
-MAIN=$(grep -l 'static void main' $(find "$SOURCE" -name '*.java') | head -n 1)
+MAIN=$(grep -l 'static void main' $FILES | head -n 1)
 java -cp "$OUT:$LIB/aspectjrt.jar" "$(basename "$MAIN" .java)"
