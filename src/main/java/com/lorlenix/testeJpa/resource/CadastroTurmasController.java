@@ -71,9 +71,9 @@ public class CadastroTurmasController {
 
         if(universidadeExistente.isPresent()){
             CadastroTurmas u = universidadeExistente.get();
-            // Every field, the id included, is copied from the request body and replaces the
-            // stored value.
-            u.setId(Turmas.getId());
+            // Every field but the id, which stays the path's, is copied from the request body and
+            // replaces the stored value.
+            u.setId(id);
             u.setDisciplica(Turmas.getDisciplica());
             u.setNomeProfessor(Turmas.getNomeProfessor());
             u.setCurso(Turmas.getCurso());
@@ -107,6 +107,8 @@ public class CadastroTurmasController {
             // A duplicate is reported as HTTP 400, matching the documented 400 response.
             throw new ResponseStatusException(HttpStatus.BAD_REQUEST, "Já existe uma Turma para este com a mesma descrição");
         }
+        // A create always adds a row: save would otherwise overwrite the turma of that id.
+        turmas.setId(null);
         return cadastroTurmasRepository.save(turmas);
     }
 }

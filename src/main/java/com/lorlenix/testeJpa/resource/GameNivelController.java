@@ -72,9 +72,9 @@ public class GameNivelController {
 
         if (nivel.isPresent()) {
             GameNivel game = nivel.get();
-            // All fields, the id included, come from the request body and replace the stored
-            // values.
-            game.setId(gameNivel.getId());
+            // The id stays the path's; the other fields below come from the request body and
+            // replace the stored values.
+            game.setId(id);
             game.setNome(gameNivel.getNome());
             game.setDescricao(gameNivel.getDescricao());
             game.setExp(gameNivel.getExp());
@@ -103,6 +103,8 @@ public class GameNivelController {
             // A duplicate name is reported as HTTP 400 instead of being saved.
             throw new ResponseStatusException(HttpStatus.BAD_REQUEST,"Já existe um nível do jogo com esse nome");
         }
+        // A create always adds a row (0 is a new id): save would otherwise overwrite the level of that id.
+        gameNivel.setId(0);
         // Returns the entity as save gave it back, with status 201.
         return gameNivelRepository.save(gameNivel);
     }

@@ -77,9 +77,9 @@ public class ProblemaController {
         Optional<Problema> pExistente = problemaRepository.findById(idProblema);
         if(pExistente.isPresent()) {
             Problema p = pExistente.get();
-            // Every field, idProblema and the aberto flag included, is taken from the request
-            // body.
-            p.setIdProblema(problema.getIdProblema());
+            // Every field but idProblema, which stays the path's, the aberto flag included, is
+            // taken from the request body.
+            p.setIdProblema(idProblema);
             p.setDescricao(problema.getDescricao());
             p.setEntrada(problema.getEntrada());
             p.setEnunciado(problema.getEnunciado());
@@ -124,6 +124,8 @@ public class ProblemaController {
             // A name clash is reported as HTTP 400 before anything is saved.
             throw new ResponseStatusException(HttpStatus.BAD_REQUEST, "Já existe um problema com este nome");
         }
+        // A create always adds a row: save would otherwise overwrite the problem of that id.
+        problema.setIdProblema(null);
         // Returns the saved problem with status 201.
         return problemaRepository.save(problema);
     }

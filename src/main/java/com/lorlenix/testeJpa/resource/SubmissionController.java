@@ -73,7 +73,7 @@ public class SubmissionController {
 		Optional<Submission> submissionExistente = submissionRepository.findById(submitid);
 		if (submissionExistente.isPresent()) {
 			Submission sub = submissionExistente.get();
-			sub.setSubmitid(submission.getSubmitid());
+			sub.setSubmitid(submitid);
 			sub.setCid(submission.getCid());
 			sub.setEntry_point(submission.getEntry_point());
 			sub.setExternalid(submission.getExternalid());
@@ -118,7 +118,7 @@ public class SubmissionController {
 			// Copy from folder to new folder based on submission id
 			Files.copyDirectory(original, filePath + "/source");
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR, "Falha ao copiar os arquivos da submissão", e);
 		}
 		
 		s.setSubmission_files_path(filePath);

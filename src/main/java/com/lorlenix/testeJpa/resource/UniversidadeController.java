@@ -70,7 +70,7 @@ public class UniversidadeController {
 		if(universidadeExistente.isPresent()) {
 			Universidade u = universidadeExistente.get();
 			
-			u.setId(universidade.getId());
+			u.setId(id);
 			u.setNomeUni(universidade.getNomeUni());
 			u.setNumeroCursos(universidade.getNumeroCursos());
 			
@@ -100,6 +100,8 @@ public class UniversidadeController {
 			throw new ResponseStatusException(
 					HttpStatus.BAD_REQUEST, "Já existe uma universidade para este com a mesma descrição");
 		}
+		// A create always adds a row: save would otherwise overwrite the universidade of that id.
+		universidade.setId(null);
 		return universidadeRepository.save(universidade);
 	}
 }

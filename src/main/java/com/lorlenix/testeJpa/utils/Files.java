@@ -10,7 +10,7 @@ public class Files {
 		String rootPath = new File(".").getAbsolutePath();
 
 		// Strip the trailing "/." to get the working directory path
-		return rootPath.replace("/.","");
+		return rootPath.replaceAll("/\\.$","");
 	}
 	
 	public static void createRelativeFolder(String folder) {

@@ -47,10 +47,11 @@ public class ResourcesTest {
 		return ((Number) JsonPath.read(body, idPath)).longValue();
 	}
 
-	/** Gets, updates (200 with text), lists, deletes and gets again (404) the entity at path + id. */
+	/** Gets, updates (200 with text; the body leaves out the id), lists, deletes and gets again (404) the entity at path + id. */
 	private void updateListDelete(String path, long id, String update, String message, String listed) throws Exception {
 		mvc.perform(get(path + id)).andExpect(status().isOk());
 		send("PUT", path + id, update).andExpect(status().isOk()).andExpect(content().string(message));
+		mvc.perform(get(path + id)).andExpect(jsonPath("$.*", hasItem(listed)));
 		mvc.perform(get(path)).andExpect(jsonPath("$[*].*", hasItem(listed)));
 		mvc.perform(delete(path + id)).andExpect(status().isOk());
 		mvc.perform(get(path + id)).andExpect(status().isNotFound());
@@ -60,7 +61,7 @@ public class ResourcesTest {
 	public void universidadeJob() throws Exception {
 		long id = create("/universidade/", "{\"nomeUni\":\"UFPA\",\"numeroCursos\":10,\"nomeCurso\":\"ENGENHARIA\"}", "$.id");
 		mvc.perform(get("/universidade/" + id)).andExpect(jsonPath("$.nomeUni").value("UFPA"));
-		updateListDelete("/universidade/", id, "{\"id\":" + id + ",\"nomeUni\":\"UFRJ\",\"numeroCursos\":3}", "Product updated successfully", "UFRJ");
+		updateListDelete("/universidade/", id, "{\"nomeUni\":\"UFRJ\",\"numeroCursos\":3}", "Product updated successfully", "UFRJ");
 	}
 
 	@Test
@@ -81,7 +82,7 @@ public class ResourcesTest {
 	@Test
 	public void cadastroTurmasJob() throws Exception {
 		long id = create("/cadastroturmas/", "{\"nomeProfessor\":\"Maria Silva\",\"numVagas\":30,\"curso\":\"EDIFICAÇÕS\",\"disciplica\":\"CÁLCULO\"}", "$.id");
-		updateListDelete("/cadastroturmas/", id, "{\"id\":" + id + ",\"nomeProfessor\":\"Maria Souza\",\"disciplica\":\"AOC\"}", "Product updated successfully", "Maria Souza");
+		updateListDelete("/cadastroturmas/", id, "{\"nomeProfessor\":\"Maria Souza\",\"disciplica\":\"AOC\"}", "Product updated successfully", "Maria Souza");
 	}
 
 	@Test
@@ -96,7 +97,7 @@ public class ResourcesTest {
 	@Test
 	public void gameNivelJob() throws Exception {
 		long id = create("/niveisGame/", "{\"nome\":\"Floresta\",\"descricao\":\"Primeiro nivel\",\"exp\":100,\"tempo\":60,\"acao\":\"Correr\",\"icone\":\"arvore.png\"}", "$.id");
-		updateListDelete("/niveisGame/", id, "{\"id\":" + id + ",\"nome\":\"Floresta Negra\",\"descricao\":\"Segundo nivel\",\"acao\":\"Pular\"}", "Game alterado com sucesso", "Floresta Negra");
+		updateListDelete("/niveisGame/", id, "{\"nome\":\"Floresta Negra\",\"descricao\":\"Segundo nivel\",\"acao\":\"Pular\"}", "Game alterado com sucesso", "Floresta Negra");
 	}
 
 	@Test
@@ -111,11 +112,26 @@ public class ResourcesTest {
 	}
 
 	@Test
+	public void createWithTheIdOfAnExistingRowAddsANewRowAndLeavesThatOne() throws Exception {
+		String[][] cases = { { "/universidade/", "id", "{\"nomeUni\":\"UFBA\",\"numeroCursos\":8}", "UFBA", "{\"nomeUni\":\"UFSC\",\"numeroCursos\":8}" },
+				{ "/cadastroturmas/", "id", "{\"nomeProfessor\":\"Rui Costa\",\"disciplica\":\"AOC\"}", "Rui Costa", "{\"nomeProfessor\":\"Lia Melo\",\"disciplica\":\"BANCODEDADOS\"}" },
+				{ "/niveisGame/", "id", "{\"nome\":\"Deserto\",\"descricao\":\"Quente\",\"acao\":\"Cavar\",\"icone\":\"sol.png\"}", "Deserto",
+						"{\"nome\":\"Geleira\",\"descricao\":\"Fria\",\"acao\":\"Deslizar\",\"icone\":\"gelo.png\"}" },
+				{ "/problemas/", "idProblema", "{\"nome\":\"Caminho Minimo\"}", "Caminho Minimo", "{\"nome\":\"Arvore Geradora\"}" } };
+		for (String[] c : cases) {
+			long id = create(c[0], c[2], "$." + c[1]);
+			long other = create(c[0], c[4].replace("{", "{\"" + c[1] + "\":" + id + ","), "$." + c[1]);
+			assertTrue(c[0] + " new row", other != id);
+			mvc.perform(get(c[0] + id)).andExpect(jsonPath("$.*", hasItem(c[3])));
+		}
+	}
+
+	@Test
 	public void problemaJob() throws Exception {
 		long id = create("/problemas/", "{\"nome\":\"Soma\",\"nivel\":\"FACIL\",\"tematica\":\"SORT\",\"maratonaTbIdMaratona\":77,\"cor\":\"PRETO\",\"aberto\":true}", "$.idProblema");
 		mvc.perform(get("/problemas/maratona/77")).andExpect(jsonPath("$[*].idProblema", hasItem((int) id)));
 		mvc.perform(get("/problemas/maratona/78")).andExpect(status().isOk()).andExpect(content().json("[]"));
-		updateListDelete("/problemas/", id, "{\"idProblema\":" + id + ",\"nome\":\"Soma de Vetores\"}", "Problema atualizado com sucesso", "Soma de Vetores");
+		updateListDelete("/problemas/", id, "{\"nome\":\"Soma de Vetores\"}", "Problema atualizado com sucesso", "Soma de Vetores");
 	}
 
 	@Test
@@ -137,7 +153,7 @@ public class ResourcesTest {
 			assertTrue(copy + " same", Files.readString(copy).equals(Files.readString(file)));
 		}
 		send("POST", "/submission/", body.replace("900000", String.valueOf(id))).andExpect(status().isBadRequest());
-		updateListDelete("/submission/", id, body.replace("900000", String.valueOf(id)).replace("java", "c"), "Submissão atualizada com sucesso", "c");
+		updateListDelete("/submission/", id, body.replace("\"submitid\":900000,", "").replace("java", "c"), "Submissão atualizada com sucesso", "c");
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.stream.Collectors;
 
 public class SequenceDiagram extends PlantUMLDiagram {
@@ -22,7 +23,7 @@ public class SequenceDiagram extends PlantUMLDiagram {
 		String file= new File(".").getAbsolutePath();
 
 		// Strip the trailing "/." to get the working directory path
-		String newFile=file.replace("/.","");
+		String newFile=file.replaceAll("/\\.$","");
 	
 		// Get the complete path for file runner.sh
 		String fileRunner = newFile + "/aspectj/runner.sh";
@@ -50,22 +51,14 @@ public class SequenceDiagram extends PlantUMLDiagram {
 		StringBuffer output = new StringBuffer();
 		try {
 
-			// Start and wait processbuilder execution
+			// Start processbuilder execution
 			Process p = pb.start();
-			p.waitFor();
 
-			// Read the stream from terminal execution
+			// Read the stream from terminal execution while it runs, the errors on their own
+			// thread, so that neither pipe fills up and blocks the runner
 			BufferedReader reader = new BufferedReader(new InputStreamReader(p.getInputStream()));
 			BufferedReader errorStream = new BufferedReader(new InputStreamReader(p.getErrorStream()));
-
-			List<String> errorLines = errorStream.lines().collect(Collectors.toList());
-			if (!errorLines.isEmpty()) {
-				System.err.println("Erro encontrado ");
-
-				for (String l : errorLines) {
-					System.out.println("aa:  " + l);
-				}
-			}
+			CompletableFuture<List<String>> errors = CompletableFuture.supplyAsync(() -> errorStream.lines().collect(Collectors.toList()));
 
 			String l = "";
 			output.append("@startuml\n");
@@ -76,6 +69,17 @@ public class SequenceDiagram extends PlantUMLDiagram {
 				}
 			}
 			output.append("@enduml");
+
+			List<String> errorLines = errors.join();
+			if (!errorLines.isEmpty()) {
+				System.err.println("Erro encontrado ");
+
+				for (String line : errorLines) {
+					System.out.println("aa:  " + line);
+				}
+			}
+			// Wait for the execution to end
+			p.waitFor();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

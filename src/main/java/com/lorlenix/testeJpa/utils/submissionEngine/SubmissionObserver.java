@@ -23,7 +23,12 @@ public class SubmissionObserver extends Thread {
 	public void run() {
 		try {
 			while (true) {
-				verify();
+				// A failed cycle, e.g. the database being unreachable, is retried at the next one
+				try {
+					verify();
+				} catch (RuntimeException e) {
+					e.printStackTrace();
+				}
 				Thread.sleep(delayTimeMs);
 			}
 		} catch (InterruptedException e) {
@@ -47,7 +52,7 @@ public class SubmissionObserver extends Thread {
 
 	private void execute(Submission s) {
 		String rootFolder = new File(".").getAbsolutePath();
-		rootFolder = rootFolder.replace("/.", "");
+		rootFolder = rootFolder.replaceAll("/\\.$", "");
 
 		String submissionFolder = rootFolder + "/" + s.getSubmission_files_path();
 		String inputFolder      = submissionFolder + "/source";

@@ -10,13 +10,19 @@ import com.lorlenix.testeJpa.repository.SubmissionRepository;
 import com.lorlenix.testeJpa.resource.SubmissionController;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.mockito.Mockito;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.test.context.junit4.SpringRunner;
+import org.springframework.test.util.ReflectionTestUtils;
 
 @RunWith(SpringRunner.class)
 @SpringBootTest
@@ -31,6 +37,9 @@ public class SubmissionObserverTest {
 
 	@Autowired
 	private SubmissionObserver submissionObserver;
+
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
 
 	@Test
 	public void observerDrawsTheClassAndSequenceDiagramsOfANewSubmission() throws Exception {
@@ -58,6 +67,30 @@ public class SubmissionObserverTest {
 		for (String image : new String[] { "classDiagram.png", "sequenceDiagram.png" }) {
 			File png = new File(executed.getSubmission_files_path(), image);
 			assertTrue(png + " drawn", png.lastModified() >= start && png.length() > 1000);
+		}
+	}
+
+	@Test(timeout = 120000)
+	public void sequenceDiagramReadsARunnerOutputLargerThanThePipe() throws Exception {
+		Files.writeString(folder.newFile("Main.java").toPath(),
+				"public class Main { public static void main(String[] args) { for (int i = 0; i < 5000; i++) Contador.somar(); } }");
+		Files.writeString(folder.newFile("Contador.java").toPath(), "public class Contador { static void somar() { } }");
+		String plantUML = new SequenceDiagram(folder.getRoot().getPath()).getPlantUML();
+		assertEquals(5000, plantUML.split("Main -> Contador : somar\n", -1).length - 1);
+	}
+
+	@Test
+	public void observerKeepsPollingAfterTheRepositoryFails() throws Exception {
+		SubmissionRepository failing = Mockito.mock(SubmissionRepository.class);
+		Mockito.when(failing.findByExecuted(false)).thenThrow(new IllegalStateException("banco fora do ar")).thenReturn(Collections.emptyList());
+		SubmissionObserver observer = new SubmissionObserver();
+		ReflectionTestUtils.setField(observer, "submissionRepository", failing);
+		observer.start();
+		try {
+			Mockito.verify(failing, Mockito.timeout(8000).times(2)).findByExecuted(false);
+		} finally {
+			observer.interrupt();
+			observer.join();
 		}
 	}
 }
