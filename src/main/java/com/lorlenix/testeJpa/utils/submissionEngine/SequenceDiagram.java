@@ -1,7 +1,8 @@
 package com.lorlenix.testeJpa.utils.submissionEngine;
 
+import com.lorlenix.testeJpa.utils.Files;
+
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.InputStreamReader;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -20,10 +21,8 @@ public class SequenceDiagram extends PlantUMLDiagram {
 	}
 	
 	private String runAspectRunner() {
-		String file= new File(".").getAbsolutePath();
-
-		// Strip the trailing "/." to get the working directory path
-		String newFile=file.replaceAll("/\\.$","");
+		// The working directory path
+		String newFile=Files.getRootPath();
 	
 		// Get the complete path for file runner.sh
 		String fileRunner = newFile + "/aspectj/runner.sh";

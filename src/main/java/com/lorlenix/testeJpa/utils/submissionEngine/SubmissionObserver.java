@@ -2,8 +2,8 @@ package com.lorlenix.testeJpa.utils.submissionEngine;
 
 import com.lorlenix.testeJpa.model.Submission;
 import com.lorlenix.testeJpa.repository.SubmissionRepository;
+import com.lorlenix.testeJpa.utils.Files;
 
-import java.io.File;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
@@ -51,8 +51,7 @@ public class SubmissionObserver extends Thread {
 	}
 
 	private void execute(Submission s) {
-		String rootFolder = new File(".").getAbsolutePath();
-		rootFolder = rootFolder.replaceAll("/\\.$", "");
+		String rootFolder = Files.getRootPath();
 
 		String submissionFolder = rootFolder + "/" + s.getSubmission_files_path();
 		String inputFolder      = submissionFolder + "/source";
