@@ -51,12 +51,12 @@ public class CadastroTurmasController {
 
     @GetMapping("/{id}")
     public ResponseEntity<CadastroTurmas> findById(@PathVariable Long id){
-        Optional<CadastroTurmas> universidade = cadastroTurmasRepository.findById(id);
-        if(!universidade.isPresent()){
+        Optional<CadastroTurmas> turma = cadastroTurmasRepository.findById(id);
+        if(!turma.isPresent()){
             // An unknown id gives 404 with an empty body, never a null entity.
             return ResponseEntity.notFound().build();
         }
-        return ResponseEntity.ok(universidade.get());
+        return ResponseEntity.ok(turma.get());
     }
 
     @DeleteMapping("/{id}")
@@ -65,19 +65,19 @@ public class CadastroTurmasController {
     }
 
     @PutMapping("/{id}")
-    public ResponseEntity update(@PathVariable Long id, @RequestBody CadastroTurmas Turmas){
+    public ResponseEntity update(@PathVariable Long id, @RequestBody CadastroTurmas turmas){
         // Only an existing row is changed. An unknown id returns 404 and nothing is saved.
-        Optional<CadastroTurmas> universidadeExistente = cadastroTurmasRepository.findById(id);
+        Optional<CadastroTurmas> turmaExistente = cadastroTurmasRepository.findById(id);
 
-        if(universidadeExistente.isPresent()){
-            CadastroTurmas u = universidadeExistente.get();
+        if(turmaExistente.isPresent()){
+            CadastroTurmas u = turmaExistente.get();
             // Every field but the id, which stays the path's, is copied from the request body and
             // replaces the stored value.
             u.setId(id);
-            u.setDisciplica(Turmas.getDisciplica());
-            u.setNomeProfessor(Turmas.getNomeProfessor());
-            u.setCurso(Turmas.getCurso());
-            u.setNumVagas(Turmas.getNumVagas());
+            u.setDisciplica(turmas.getDisciplica());
+            u.setNomeProfessor(turmas.getNomeProfessor());
+            u.setCurso(turmas.getCurso());
+            u.setNumVagas(turmas.getNumVagas());
 
             cadastroTurmasRepository.save(u);
             // On success the body is a plain text message, not the updated turma.

@@ -98,8 +98,8 @@ public class GameNivelController {
     })
     public GameNivel create(@ApiParam("Nivel dos games")@Valid @RequestBody GameNivel gameNivel) {
         // Level names are kept unique by this name lookup before saving.
-        Optional<GameNivel> gamOptional = gameNivelRepository.findByNome(gameNivel.getNome());
-        if (gamOptional.isPresent()) {
+        Optional<GameNivel> nivelExistente = gameNivelRepository.findByNome(gameNivel.getNome());
+        if (nivelExistente.isPresent()) {
             // A duplicate name is reported as HTTP 400 instead of being saved.
             throw new ResponseStatusException(HttpStatus.BAD_REQUEST,"Já existe um nível do jogo com esse nome");
         }

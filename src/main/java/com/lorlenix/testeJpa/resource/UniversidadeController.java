@@ -94,9 +94,9 @@ public class UniversidadeController {
  	})
 	public Universidade create(@ApiParam(value = "Universidade com elementos nomeUni e numeroCursos") @Valid @RequestBody Universidade universidade){
 		
-		Optional<Universidade> pessoaExistente = 
+		Optional<Universidade> universidadeExistente = 
 		universidadeRepository.findByNomeUniAndNumeroCursos(universidade.getNomeUni(), universidade.getNumeroCursos());
-		if(pessoaExistente.isPresent()) {
+		if(universidadeExistente.isPresent()) {
 			throw new ResponseStatusException(
 					HttpStatus.BAD_REQUEST, "Já existe uma universidade para este com a mesma descrição");
 		}
