@@ -15,31 +15,27 @@ public class SequenceDiagram extends PlantUMLDiagram {
 	public SequenceDiagram(String inputFolder) {
 		this.inputFolder = inputFolder;
 		
-		String plantUML = runAspectRunner();
-		
-		super.setPlantUML(plantUML);
+		super.setPlantUML(runAspectRunner());
 	}
 	
 	private String runAspectRunner() {
 		// The working directory path
-		String newFile=Files.getRootPath();
+		String rootPath=Files.getRootPath();
 	
 		// Get the complete path for file runner.sh
-		String fileRunner = newFile + "/aspectj/runner.sh";
+		String fileRunner = rootPath + "/aspectj/runner.sh";
 		
 		// Path for aspectLib dependency 
-		String aspectLib = newFile + "/aspectj/lib";
+		String aspectLib = rootPath + "/aspectj/lib";
 		
 		// Path for interceptor
-		String interceptorPath = newFile + "/aspectj";
+		String interceptorPath = rootPath + "/aspectj";
 		
 		// Build the runner with sh, runner.sh absolute path, input folder, aspect lib, interceptor path and aj interceptor name
 		ProcessBuilder pb = new ProcessBuilder("sh", fileRunner, inputFolder, aspectLib, interceptorPath, "MethodInterceptor.aj");
 		
 		// Runner output
-		String result = executeCommand(pb);
-		
-		return result;
+		return executeCommand(pb);
 	}
 	
 	/*
