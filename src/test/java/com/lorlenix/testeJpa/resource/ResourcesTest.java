@@ -58,7 +58,7 @@ public class ResourcesTest {
 	}
 
 	@Test
-	public void universidadeJob() throws Exception {
+	public void universidadeCreateGetUpdateListDelete() throws Exception {
 		long id = create("/universidade/", "{\"nomeUni\":\"UFPA\",\"numeroCursos\":10,\"nomeCurso\":\"ENGENHARIA\"}", "$.id");
 		mvc.perform(get("/universidade/" + id)).andExpect(jsonPath("$.nomeUni").value("UFPA"));
 		updateListDelete("/universidade/", id, "{\"nomeUni\":\"UFRJ\",\"numeroCursos\":3}", "Product updated successfully", "UFRJ");
@@ -80,7 +80,7 @@ public class ResourcesTest {
 	}
 
 	@Test
-	public void cadastroTurmasJob() throws Exception {
+	public void cadastroTurmasCreateUpdateListDelete() throws Exception {
 		long id = create("/cadastroturmas/", "{\"nomeProfessor\":\"Maria Silva\",\"numVagas\":30,\"curso\":\"EDIFICAÇÕS\",\"disciplica\":\"CÁLCULO\"}", "$.id");
 		updateListDelete("/cadastroturmas/", id, "{\"nomeProfessor\":\"Maria Souza\",\"disciplica\":\"AOC\"}", "Product updated successfully", "Maria Souza");
 	}
@@ -95,7 +95,7 @@ public class ResourcesTest {
 	}
 
 	@Test
-	public void gameNivelJob() throws Exception {
+	public void gameNivelCreateUpdateListDelete() throws Exception {
 		long id = create("/niveisGame/", "{\"nome\":\"Floresta\",\"descricao\":\"Primeiro nivel\",\"exp\":100,\"tempo\":60,\"acao\":\"Correr\",\"icone\":\"arvore.png\"}", "$.id");
 		updateListDelete("/niveisGame/", id, "{\"nome\":\"Floresta Negra\",\"descricao\":\"Segundo nivel\",\"acao\":\"Pular\"}", "Game alterado com sucesso", "Floresta Negra");
 	}
@@ -127,7 +127,7 @@ public class ResourcesTest {
 	}
 
 	@Test
-	public void problemaJob() throws Exception {
+	public void problemaCreateFindByMaratonaUpdateListDelete() throws Exception {
 		long id = create("/problemas/", "{\"nome\":\"Soma\",\"nivel\":\"FACIL\",\"tematica\":\"SORT\",\"maratonaTbIdMaratona\":77,\"cor\":\"PRETO\",\"aberto\":true}", "$.idProblema");
 		mvc.perform(get("/problemas/maratona/77")).andExpect(jsonPath("$[*].idProblema", hasItem((int) id)));
 		mvc.perform(get("/problemas/maratona/78")).andExpect(status().isOk()).andExpect(content().json("[]"));
@@ -141,7 +141,7 @@ public class ResourcesTest {
 	}
 
 	@Test
-	public void submissionJob() throws Exception {
+	public void submissionCreateCopiesTheSampleProgramUpdateListDelete() throws Exception {
 		Instant start = Instant.now().truncatedTo(ChronoUnit.SECONDS);
 		String body = "{\"submitid\":900000,\"cid\":1,\"teamid\":2,\"probid\":3,\"langid\":\"java\",\"submittime\":1.5,\"valid\":1}";
 		long id = create("/submission/", body, "$.submitid");
