@@ -71,9 +71,8 @@ public class CadastroTurmasController {
 
         if(turmaExistente.isPresent()){
             CadastroTurmas u = turmaExistente.get();
-            // Every field but the id, which stays the path's, is copied from the request body and
-            // replaces the stored value.
-            u.setId(id);
+            // Every field but the id, which stays the stored one, is copied from the request body
+            // and replaces the stored value.
             u.setDisciplica(turmas.getDisciplica());
             u.setNomeProfessor(turmas.getNomeProfessor());
             u.setCurso(turmas.getCurso());

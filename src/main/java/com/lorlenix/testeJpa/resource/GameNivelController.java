@@ -72,9 +72,8 @@ public class GameNivelController {
 
         if (nivel.isPresent()) {
             GameNivel game = nivel.get();
-            // The id stays the path's; the other fields below come from the request body and
+            // The id stays the stored one; the fields below come from the request body and
             // replace the stored values.
-            game.setId(id);
             game.setNome(gameNivel.getNome());
             game.setDescricao(gameNivel.getDescricao());
             game.setExp(gameNivel.getExp());

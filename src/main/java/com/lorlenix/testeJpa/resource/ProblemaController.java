@@ -77,9 +77,8 @@ public class ProblemaController {
         Optional<Problema> pExistente = problemaRepository.findById(idProblema);
         if(pExistente.isPresent()) {
             Problema p = pExistente.get();
-            // Every field but idProblema, which stays the path's, the aberto flag included, is
+            // Every field but idProblema, which stays the stored one, the aberto flag included, is
             // taken from the request body.
-            p.setIdProblema(idProblema);
             p.setDescricao(problema.getDescricao());
             p.setEntrada(problema.getEntrada());
             p.setEnunciado(problema.getEnunciado());

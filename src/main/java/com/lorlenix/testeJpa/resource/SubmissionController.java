@@ -73,7 +73,6 @@ public class SubmissionController {
 		Optional<Submission> submissionExistente = submissionRepository.findById(submitid);
 		if (submissionExistente.isPresent()) {
 			Submission sub = submissionExistente.get();
-			sub.setSubmitid(submitid);
 			sub.setCid(submission.getCid());
 			sub.setEntry_point(submission.getEntry_point());
 			sub.setExternalid(submission.getExternalid());

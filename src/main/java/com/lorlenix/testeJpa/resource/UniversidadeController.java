@@ -70,7 +70,6 @@ public class UniversidadeController {
 		if(universidadeExistente.isPresent()) {
 			Universidade u = universidadeExistente.get();
 			
-			u.setId(id);
 			u.setNomeUni(universidade.getNomeUni());
 			u.setNumeroCursos(universidade.getNumeroCursos());
 			
